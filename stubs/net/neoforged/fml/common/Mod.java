@@ -1,0 +1,6 @@
+// Loader stand-in.
+package net.neoforged.fml.common;
+
+public @interface Mod {
+    String value();
+}
