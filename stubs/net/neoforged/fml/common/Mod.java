@@ -1,6 +1,4 @@
 // Loader stand-in.
 package net.neoforged.fml.common;
 
-public @interface Mod {
-    String value();
-}
+public @interface Mod { String value(); }

@@ -33,7 +33,7 @@ class ZombieCureModTest {
         return mob;
     }
 
-    /** Uses a fresh syringe as the game does. */
+    /** Result, last in the level, syringes left, stacks held. */
     String use(DeferredItem<?> item, Mob mob) {
         ItemStack stack = new ItemStack(item.get());
         List<Object> entities = player.level().entities;

@@ -18,9 +18,7 @@ public class Player extends LivingEntity {
     public Inventory getInventory() { return inventory; }
     public void drop(ItemStack stack, boolean includeThrowerName) { level.entities.add(stack); }
 
-    public static class Abilities {
-        public boolean instabuild;
-    }
+    public static class Abilities { public boolean instabuild; }
 
     public static class Inventory {
         public final List<ItemStack> items = new ArrayList<>();
