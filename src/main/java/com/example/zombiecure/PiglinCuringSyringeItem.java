@@ -43,10 +43,8 @@ public class PiglinCuringSyringeItem extends Item {
             piglin.finalizeSpawn(level, level.getCurrentDifficultyAt(piglin.blockPosition()), MobSpawnType.CONVERSION, null);
             // Stops the new piglin from turning back into a zombified piglin outside the Nether.
             piglin.setImmuneToZombification(true);
-            if (wasBaby) {
-                // Baby state is applied after finalizeSpawn so it is not reset by spawn setup.
-                piglin.setBaby(true);
-            }
+            // Baby state is applied after finalizeSpawn so it is not reset by spawn setup.
+            piglin.setBaby(wasBaby);
             level.playSound(null, piglin.blockPosition(), SoundEvents.ZOMBIE_VILLAGER_CURE, SoundSource.NEUTRAL, 1.0F, 1.0F);
             level.sendParticles(ParticleTypes.HAPPY_VILLAGER,
                     piglin.getX(), piglin.getY() + 1.0D, piglin.getZ(),
