@@ -97,7 +97,7 @@ public class CuringSyringeItem extends Item {
         villager.setVillagerData(villager.getVillagerData().setType(newType));
         if (wasBaby) {
             // A negative age marks a baby; -24000 ticks is one in-game day before it grows up.
-            villager.setAge(-24000);  // baby
+            villager.setAge(-24000);
         }
     }
 }
